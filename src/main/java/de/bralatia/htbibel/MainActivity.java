@@ -35,7 +35,7 @@ public class MainActivity extends DroidGap {
 	private void setDisplayZoomControls(Boolean enabled) {
 		// WebSettings.setDisplayZoomControls exists only from API 11; @TargetApi merely silences
 		// lint, so this runtime check keeps older devices from failing.
-		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			webView.getSettings().setDisplayZoomControls(enabled);
 		}
 	}
@@ -52,7 +52,7 @@ public class MainActivity extends DroidGap {
     protected void onPause() {
         super.onPause();
         // WebView.onPause and onResume are also API 11 only.
-        if (appView != null && android.os.Build.VERSION.SDK_INT >= 11) {
+        if (appView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
     		appView.onPause();
     	}
     }
@@ -61,7 +61,7 @@ public class MainActivity extends DroidGap {
     @Override
     protected void onResume() {
         super.onResume();
-        if (appView != null && android.os.Build.VERSION.SDK_INT >= 11) {
+        if (appView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
     		appView.onResume();
     	}
     }
