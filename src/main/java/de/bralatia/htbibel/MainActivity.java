@@ -32,7 +32,7 @@ public class MainActivity extends DroidGap {
     }
     
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
-	private void setDisplayZoomControls(Boolean enabled) {
+	private void setDisplayZoomControls(boolean enabled) {
 		// WebSettings.setDisplayZoomControls exists only from API 11; @TargetApi merely silences
 		// lint, so this runtime check keeps older devices from failing.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
